@@ -39,13 +39,11 @@ import com.zalveren.miaolive.util.DeviceUtil
 import com.zalveren.miaolive.util.UrlUtil
 import com.zalveren.miaolive.util.ViewUtil
 
-import d.b.p.c.c_2
-
-import j.f.h.z
+import io.reactivex.rxjava3.disposables.Disposable
 
 class PackageViewpager : LinearLayout {
     var mBinding: PackageViewpagerBinding
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
     private var lastRefreshTime: Long = 0
     private var currentPage = 0
     private var selectedView: View? = null
@@ -90,11 +88,11 @@ class PackageViewpager : LinearLayout {
     }
 
     private fun sendAutoState(state: Boolean) {
-        z.B(UrlUtil.getUrl("/mxlv/ChangePcgAtoState"))
+        j.f.h.z.B(UrlUtil.getUrl("/mxlv/ChangePcgAtoState"))
             .K("Useridx", User.get().idx.toString())
             .K("Autostate", if (state) "1" else "0").m(
             String::class.java
-        ).j0(RxLife.toMain(this, true))
+        ).to(RxLife.toMain(this, true))
             .subscribe(
                 { setAutoState(true, state) },
                 { setAutoState(false, state) })
@@ -114,10 +112,10 @@ class PackageViewpager : LinearLayout {
     }
 
     private fun loadAutoState() {
-        z.u(UrlUtil.getUrl("/mxlv/getPcgAutoState"))
+        j.f.h.z.u(UrlUtil.getUrl("/mxlv/getPcgAutoState"))
             .K("useridx", User.get().idx).m(
             Int::class.java
-        ).j0(RxLife.toMain(this, true))
+        ).to(RxLife.toMain(this, true))
             .subscribe { o: Any -> setAutoState(o as Int) }
     }
 
@@ -206,6 +204,7 @@ class PackageViewpager : LinearLayout {
         }
         val adapter = GiftViewPagerAdapter(views, null)
         mViewpager.adapter = adapter
+        mViewpager.clearOnPageChangeListeners()
         mViewpager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 val radioButton = mBinding.e.getChildAt(position) as RadioButton
@@ -406,8 +405,8 @@ class PackageViewpager : LinearLayout {
         // Any pending request is disposed first, so only the latest result updates the pages.
         CommonUtil.dispose(disposable)
         disposable = HttpRequest.getPackageGifts()
-            .M { giftList: GiftList -> mapGiftList(giftList) }
-            .Z(
+            .map { giftList: GiftList -> mapGiftList(giftList) }
+            .subscribe(
                 { gifts: List<Gift> -> onGiftListLoaded(gifts) }
             ) { throwable: Throwable -> handleGiftError(throwable) }
     }

@@ -1,0 +1,14 @@
+package androidx.databinding;
+
+import android.view.View;
+
+import com.hudong.seekflower.R;
+import com.zalveren.miaolive.databinding.PackageViewpagerBinding;
+
+/** As a data-binding build generates it for this app: the binding of each layout that has one. */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    @Override
+    public ViewDataBinding getDataBinder(View view, int layoutId) {
+        return layoutId == R.layout.package_viewpager ? new PackageViewpagerBinding(view) : null;
+    }
+}

@@ -1,0 +1,5 @@
+package com.tg.base.model
+
+// An event posted on EventBus; MiaoliveSubscriberIndex lists its handlers.
+
+class HomeFloatWindow
