@@ -47,10 +47,6 @@ public final class BackendServer {
         return server;
     }
 
-    public static void main(String[] args) throws IOException {
-        start(Integer.parseInt(args[0]), Path.of(args[1]));
-    }
-
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         if (path.startsWith("/icon/")) {

@@ -28,7 +28,7 @@ public class LaunchApp {
         Backend.start();
         AppHomeActivity activity = Robolectric.buildActivity(AppHomeActivity.class).setup().get();
         ViewPager pager = activity.findViewById(R.id.package_viewpager);
-        Backend.await(() -> pager.getAdapter() != null);
+        Backend.await(() -> pager.getAdapter() != null && activity.getSupportActionBar().getSubtitle() != null);
         RadioGroup indicators = activity.findViewById(R.id.package_indicator);
         System.out.println("activity: " + activity.getClass().getSimpleName() + " in " + activity.getApplication().getClass().getSimpleName());
         System.out.println("title: " + activity.getTitle() + " | subtitle: " + activity.getSupportActionBar().getSubtitle());
