@@ -55,24 +55,24 @@ public final class BackendServer {
         }
         Map<String, String> params = params(exchange);
         String iconUrl = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/icon/";
-        JsonElement data;
+        // GET requests name the user "useridx", the form of ChangePcgAtoState "Useridx".
+        JsonObject user = user(params.containsKey("useridx") ? params.get("useridx") : params.get("Useridx"));
+        JsonElement data = null;
         switch (path) {
             case "/mxlv/getGiftList":
                 data = giftList(gifts, iconUrl);
                 break;
             case "/mxlv/getPackageGifts":
-                data = user(params.get("useridx")) == null ? null
-                        : giftList(user(params.get("useridx")).getAsJsonArray("package"), iconUrl);
+                data = user == null ? null : giftList(user.getAsJsonArray("package"), iconUrl);
                 break;
             case "/mxlv/getPcgAutoState":
-                data = user(params.get("useridx")) == null ? null : user(params.get("useridx")).get("autoState");
+                data = user == null ? null : user.get("autoState");
                 break;
             case "/mxlv/ChangePcgAtoState":
-                JsonObject user = user(params.get("Useridx"));
                 if (user != null) {
                     user.addProperty("autoState", Integer.parseInt(params.get("Autostate")));
+                    data = new JsonPrimitive("ok");
                 }
-                data = user == null ? null : new JsonPrimitive("ok");
                 break;
             default:
                 send(exchange, 404, "text/plain", new byte[0]);
