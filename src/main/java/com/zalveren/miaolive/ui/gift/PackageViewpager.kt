@@ -116,7 +116,9 @@ class PackageViewpager : LinearLayout {
             .K("useridx", User.get().idx).m(
             Int::class.java
         ).to(RxLife.toMain(this, true))
-            .subscribe { o: Any -> setAutoState(o as Int) }
+            .subscribe({ o: Any -> setAutoState(o as Int) }) {
+                // On failure autoSend and the visibility of b are left unchanged.
+            }
     }
 
     /**
@@ -133,7 +135,10 @@ class PackageViewpager : LinearLayout {
         gifts: List<Gift>?,
         selectedPage: Int
     ) {
-        if (gifts.isNullOrEmpty()) return
+        if (gifts.isNullOrEmpty()) {
+            radioGroup.removeAllViews()
+            return
+        }
         // Pages are rounded up: 17 gifts give 17 / 8 = 2, plus 1 for the remainder, so 3 pages.
         var totalPage = gifts.size / ONE_PAGER_MAX_COUNT
         if (gifts.size % ONE_PAGER_MAX_COUNT != 0) {

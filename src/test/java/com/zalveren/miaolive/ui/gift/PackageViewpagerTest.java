@@ -1,6 +1,7 @@
 package com.zalveren.miaolive.ui.gift;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -22,6 +23,10 @@ import com.zalveren.miaolive.util.DeviceUtil;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,6 +52,7 @@ public class PackageViewpagerTest {
     @After
     public void tearDown() throws Exception {
         Backend.resetEventBus();
+        RxJavaPlugins.reset();
     }
 
     private void launch() throws Exception {
@@ -155,6 +161,11 @@ public class PackageViewpagerTest {
         reload(panel::notifyPackage);
         assertEquals(0, pager.getAdapter().getCount());
         assertTrue(GiftManager.getInstance(activity).getGiftList().isEmpty());
+        // A new panel's auto-state request gets 106 too, and no error is left unhandled.
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        new PackageViewpager(activity);
+        assertFalse(Backend.await(() -> !unhandled.isEmpty()));
     }
 
     @Test
