@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** User 1 of stubs/server/data.json owns, in order: 1 (5, 7 days), 2 (20), card 99, box 4005 (3), 3, 4, 5, 6, 7, 9. */
@@ -155,6 +156,8 @@ public class PackageViewpagerTest {
 
     @Test
     public void error106EmptiesThePanelAndTheCatalogue() throws Exception {
+        // Emptied first, so that the wait below ends only once this launch's catalogue has landed.
+        GiftManager.getInstance(RuntimeEnvironment.getApplication()).getGiftList().clear();
         launch();
         assertTrue(Backend.await(() -> !GiftManager.getInstance(activity).getGiftList().isEmpty()));
         User.get().setIdx(3);
