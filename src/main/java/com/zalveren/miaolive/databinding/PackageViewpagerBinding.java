@@ -11,21 +11,21 @@ import com.hudong.seekflower.R;
 /** The binding of layout package_viewpager, as a data-binding build generates it. */
 public class PackageViewpagerBinding extends ViewDataBinding {
     /** Shown while auto-send is off. */
-    public final TextView b;
+    public final TextView autoSendOff;
     /** The auto-send hint. */
-    public final TextView c;
+    public final TextView autoSendHint;
     /** The auto-send switch. */
-    public final TextView d;
+    public final TextView autoSendSwitch;
     /** The page indicators. */
-    public final RadioGroup e;
+    public final RadioGroup packageIndicator;
     /** The selected gift's description. */
-    public final TextView g;
+    public final TextView packageDescription;
 
     public PackageViewpagerBinding(View root) {
-        b = root.findViewById(R.id.auto_send_off);
-        c = root.findViewById(R.id.auto_send_hint);
-        d = root.findViewById(R.id.auto_send_switch);
-        e = root.findViewById(R.id.package_indicator);
-        g = root.findViewById(R.id.package_description);
+        autoSendOff = root.findViewById(R.id.auto_send_off);
+        autoSendHint = root.findViewById(R.id.auto_send_hint);
+        autoSendSwitch = root.findViewById(R.id.auto_send_switch);
+        packageIndicator = root.findViewById(R.id.package_indicator);
+        packageDescription = root.findViewById(R.id.package_description);
     }
 }

@@ -74,8 +74,8 @@ class PackageViewpager : LinearLayout {
         // built.
         notifyPackage()
         loadAutoState()
-        mBinding.d.setOnClickListener { v: View? -> onAutoSwitchClick(v) }
-        mBinding.c.setOnClickListener { v: View? -> onAutoHintClick(v) }
+        mBinding.autoSendSwitch.setOnClickListener { v: View? -> onAutoSwitchClick(v) }
+        mBinding.autoSendHint.setOnClickListener { v: View? -> onAutoHintClick(v) }
     }
 
     private fun onAutoSwitchClick(v: View?) {
@@ -99,12 +99,12 @@ class PackageViewpager : LinearLayout {
     }
 
     /**
-     * On failure autoSend and the visibility of b are left unchanged.
+     * On failure autoSend and the visibility of autoSendOff are left unchanged.
      */
     private fun setAutoState(success: Boolean, state: Boolean) {
         if (success) {
             autoSend = state
-            ViewUtil.setVisible(mBinding.b, !autoSend)
+            ViewUtil.setVisible(mBinding.autoSendOff, !autoSend)
             ToastUtil.show("设置成功")
         } else {
             ToastUtil.show("设置失败")
@@ -117,7 +117,7 @@ class PackageViewpager : LinearLayout {
             Int::class.java
         ).to(RxLife.toMain(this, true))
             .subscribe({ o: Any -> setAutoState(o as Int) }) {
-                // On failure autoSend and the visibility of b are left unchanged.
+                // On failure autoSend and the visibility of autoSendOff are left unchanged.
             }
     }
 
@@ -126,7 +126,7 @@ class PackageViewpager : LinearLayout {
      */
     private fun setAutoState(state: Int) {
         autoSend = state == 1
-        ViewUtil.setVisible(mBinding.b, !autoSend)
+        ViewUtil.setVisible(mBinding.autoSendOff, !autoSend)
         propVisibility(!autoSend)
     }
 
@@ -191,7 +191,7 @@ class PackageViewpager : LinearLayout {
         // A fresh adapter always starts at page 0, so the page index and the indicators are reset
         // to match.
         currentPage = 0
-        updateIndicators(mBinding.e, gifts, 0)
+        updateIndicators(mBinding.packageIndicator, gifts, 0)
         adapters.clear()
         val mViewpager = findViewById<ViewPager>(R.id.package_viewpager)
         val views = ArrayList<ViewGroup>()
@@ -212,7 +212,7 @@ class PackageViewpager : LinearLayout {
         mViewpager.clearOnPageChangeListeners()
         mViewpager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
-                val radioButton = mBinding.e.getChildAt(position) as RadioButton
+                val radioButton = mBinding.packageIndicator.getChildAt(position) as RadioButton
                 val lp = radioButton.layoutParams as LayoutParams
                 lp.width = DeviceUtil.dp2px(10f)
                 lp.leftMargin = 10
@@ -220,7 +220,7 @@ class PackageViewpager : LinearLayout {
                 // currentPage still holds the page being left, so its indicator is shrunk before
                 // currentPage is updated.
                 val rbOld =
-                    mBinding.e.getChildAt(currentPage) as RadioButton
+                    mBinding.packageIndicator.getChildAt(currentPage) as RadioButton
                 val lpOld = rbOld.layoutParams as LayoutParams
                 lpOld.width = DeviceUtil.dp2px(5f)
                 lpOld.leftMargin = 10
@@ -318,7 +318,7 @@ class PackageViewpager : LinearLayout {
             if (mGift.dayNum > 0) {
                 des += context.getString(R.string.effective_day, mGift.dayNum)
             }
-            mBinding.g.text = des
+            mBinding.packageDescription.text = des
             // UPLEVEL_BOX shows no count label. Asking for more than one of it notifies the
             // listener through onLimitReached.
             if (mGift.giftId == UPLEVEL_BOX) {
@@ -330,7 +330,7 @@ class PackageViewpager : LinearLayout {
                 tvNum.visibility = VISIBLE
                 tvNum.text = "X$sendNum"
                 mGift.count = sendNum
-                mBinding.g.visibility = VISIBLE
+                mBinding.packageDescription.visibility = VISIBLE
             }
         }
         return recyclerView
@@ -401,8 +401,8 @@ class PackageViewpager : LinearLayout {
      * counts.
      */
     private fun refreshGiftNumbers() {
-        mBinding.g.text = ""
-        mBinding.g.visibility = GONE
+        mBinding.packageDescription.text = ""
+        mBinding.packageDescription.visibility = GONE
         for (giftPackageGridViewAdapter in adapters) giftPackageGridViewAdapter.updateGifts(gifts)
     }
 
