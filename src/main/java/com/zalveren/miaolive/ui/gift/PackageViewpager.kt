@@ -15,7 +15,6 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -64,12 +63,12 @@ class PackageViewpager : LinearLayout {
         attr,
         defStyleAttr
     ) {
-        mBinding = DataBindingUtil.inflate<ViewDataBinding>(
+        mBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.package_viewpager,
             this,
             true
-        ) as PackageViewpagerBinding
+        )
         // The package list and the auto-send state are both requested as soon as the view is
         // built.
         notifyPackage()
@@ -116,7 +115,7 @@ class PackageViewpager : LinearLayout {
             .K("useridx", User.get().idx).m(
             Int::class.java
         ).to(RxLife.toMain(this, true))
-            .subscribe({ o: Any -> setAutoState(o as Int) }) {
+            .subscribe({ state: Int -> setAutoState(state) }) {
                 // On failure autoSend and the visibility of autoSendOff are left unchanged.
             }
     }
@@ -146,12 +145,10 @@ class PackageViewpager : LinearLayout {
         }
         val childCount = radioGroup.childCount
         if (childCount > totalPage) {
-            if (totalPage < childCount) {
-                for (i in totalPage until childCount) {
-                    // Children shift left after each removal, so the same index is removed
-                    // repeatedly until only totalPage remain.
-                    radioGroup.removeViewAt(totalPage)
-                }
+            for (i in totalPage until childCount) {
+                // Children shift left after each removal, so the same index is removed
+                // repeatedly until only totalPage remain.
+                radioGroup.removeViewAt(totalPage)
             }
         } else if (childCount < totalPage) {
             for (i in childCount until totalPage) {
@@ -165,21 +162,16 @@ class PackageViewpager : LinearLayout {
                 radioGroup.addView(radioButton, i)
             }
         }
-        run {
-            var i = 0
-            val len = radioGroup.childCount
-            while (i < len) {
-                val radioButton = radioGroup.getChildAt(i) as RadioButton
-                val lp = radioButton.layoutParams as LayoutParams
-                if (selectedPage == i) {
-                    lp.width = DeviceUtil.dp2px(10f)
-                } else {
-                    lp.width = DeviceUtil.dp2px(5f)
-                }
-                lp.leftMargin = 10
-                radioButton.layoutParams = lp
-                i += 1
+        for (i in 0 until radioGroup.childCount) {
+            val radioButton = radioGroup.getChildAt(i) as RadioButton
+            val lp = radioButton.layoutParams as LayoutParams
+            if (selectedPage == i) {
+                lp.width = DeviceUtil.dp2px(10f)
+            } else {
+                lp.width = DeviceUtil.dp2px(5f)
             }
+            lp.leftMargin = 10
+            radioButton.layoutParams = lp
         }
         // selectedPage must be below the page count. Empty lists returned early above, so index 0
         // always exists here.
@@ -193,7 +185,7 @@ class PackageViewpager : LinearLayout {
         currentPage = 0
         updateIndicators(mBinding.packageIndicator, gifts, 0)
         adapters.clear()
-        val mViewpager = findViewById<ViewPager>(R.id.package_viewpager)
+        val viewPager = findViewById<ViewPager>(R.id.package_viewpager)
         val views = ArrayList<ViewGroup>()
         var pageCount = gifts.size / ONE_PAGER_MAX_COUNT
         if (gifts.size % ONE_PAGER_MAX_COUNT != 0) {
@@ -208,9 +200,9 @@ class PackageViewpager : LinearLayout {
             }
         }
         val adapter = GiftViewPagerAdapter(views, null)
-        mViewpager.adapter = adapter
-        mViewpager.clearOnPageChangeListeners()
-        mViewpager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        viewPager.adapter = adapter
+        viewPager.clearOnPageChangeListeners()
+        viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 val radioButton = mBinding.packageIndicator.getChildAt(position) as RadioButton
                 val lp = radioButton.layoutParams as LayoutParams
@@ -240,10 +232,10 @@ class PackageViewpager : LinearLayout {
         val adapter = GiftPackageGridViewAdapter(context, list, i)
         recyclerView.adapter = adapter
         adapters.add(adapter)
-        adapter.setOnItemClickListener { nView: View, position: Int ->
+        adapter.setOnItemClickListener { itemView: View, position: Int ->
             if (!CommonUtil.isNotEmpty(gifts)) return@setOnItemClickListener
             // Restore the previously selected item to its unselected look
-            if (selectedView != null && selectedView !== nView) {
+            if (selectedView != null && selectedView !== itemView) {
                 selectedView!!.findViewById<View>(R.id.tv_giftNum).visibility =
                     INVISIBLE
                 selectedView!!.findViewById<View>(R.id.iv_select).visibility =
@@ -262,9 +254,9 @@ class PackageViewpager : LinearLayout {
                 selectedView!!.findViewById<View>(R.id.grid_item_price).visibility =
                     GONE
             }
-            val tvNum = nView.findViewById<TextView>(R.id.tv_giftNum)
-            val ivSelect = nView.findViewById<ImageView>(R.id.iv_select)
-            val priceTv = nView.findViewById<TextView>(R.id.grid_item_price)
+            val tvNum = itemView.findViewById<TextView>(R.id.tv_giftNum)
+            val ivSelect = itemView.findViewById<ImageView>(R.id.iv_select)
+            val priceTv = itemView.findViewById<TextView>(R.id.grid_item_price)
             ivSelect.visibility = VISIBLE
             val anim = AnimationUtils.loadAnimation(context, R.anim.scale_big)
             ivSelect.startAnimation(anim)
@@ -280,7 +272,7 @@ class PackageViewpager : LinearLayout {
                 }
                 mSelectedGift = mGift
                 priceTv.visibility = VISIBLE
-                val imageView = nView.findViewById<PhotoView>(R.id.grid_item_img)
+                val imageView = itemView.findViewById<PhotoView>(R.id.grid_item_img)
                 if (CommonUtil.hasText(mSelectedGift!!.webpIcon)) imageView.setImage(
                     mSelectedGift!!.webpIcon
                 )
@@ -292,24 +284,23 @@ class PackageViewpager : LinearLayout {
                     packageListener!!.onGiftSelected(mGift)
                 }
             }
-            selectedView = nView
-            val giftID = gifts[currentPage * ONE_PAGER_MAX_COUNT + position].giftId
+            selectedView = itemView
             // A gift whose id equals CARD_ID stops here: it is selected, but gets no send count or
             // description.
-            if (giftID == 99) {
+            if (mGift.giftId == CARD_ID) {
                 return@setOnItemClickListener
             }
             // Each tap cycles through the configured send counts, capped by the owned amount
             val sendNums = SwitchManager.getInstance().extract(SwitchId.GIFT_NUM)
-            val ss =
+            val counts =
                 sendNums.split(",").toTypedArray()
             // sendIndex is 1-based and cycles through the counts. With counts "1,10,66", taps give
             // 1, 10, 66, then back to 1. Reaching or passing the owned amount clamps to it and
             // resets sendIndex to 0, so the next tap restarts at the first count.
-            if (++sendIndex > ss.size) {
+            if (++sendIndex > counts.size) {
                 sendIndex = 1
             }
-            var sendNum = ss[sendIndex - 1].toInt()
+            var sendNum = counts[sendIndex - 1].toInt()
             if (mSelectedGift != null && sendNum >= mSelectedGift!!.num) {
                 sendNum = mSelectedGift!!.num
                 sendIndex = 0
@@ -387,10 +378,10 @@ class PackageViewpager : LinearLayout {
 
     // Reloads the gift data at most once every 30 minutes
     private fun refreshPackageIfExpired() {
-        val tempTime = System.currentTimeMillis()
+        val now = System.currentTimeMillis()
         // 30 * 60 * 1000 = 1,800,000 ms. lastRefreshTime starts at 0, so the first load always
         // refreshes.
-        if (tempTime - lastRefreshTime > 30 * 60 * 1000L) {
+        if (now - lastRefreshTime > 30 * 60 * 1000L) {
             GiftManager.getInstance(context).refreshGiftList()
             lastRefreshTime = System.currentTimeMillis()
         }
