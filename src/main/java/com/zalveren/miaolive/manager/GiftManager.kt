@@ -5,7 +5,7 @@ import com.zalveren.miaolive.model.Gift
 import com.zalveren.miaolive.model.GiftList
 import com.zalveren.miaolive.util.UrlUtil
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import j.f.h.z
+import rxhttp.wrapper.param.RxHttp
 
 /** Holds the gift catalogue. */
 class GiftManager private constructor() {
@@ -15,7 +15,7 @@ class GiftManager private constructor() {
 
     /** Reloads the catalogue from the server; on failure it keeps what it had. */
     fun refreshGiftList() {
-        z.u(UrlUtil.getUrl("/mxlv/getGiftList")).m(GiftList::class.java)
+        RxHttp.get(UrlUtil.getUrl("/mxlv/getGiftList")).asClass(GiftList::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ list: GiftList ->
                 giftList.clear()

@@ -5,7 +5,7 @@ import com.zalveren.miaolive.model.User
 import com.zalveren.miaolive.util.UrlUtil
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
-import j.f.h.z
+import rxhttp.wrapper.param.RxHttp
 
 object HttpRequest {
     /**
@@ -14,7 +14,7 @@ object HttpRequest {
      */
     @JvmStatic
     fun getPackageGifts(): Observable<GiftList> =
-        z.u(UrlUtil.getUrl("/mxlv/getPackageGifts")).K("useridx", User.get().idx)
-            .m(GiftList::class.java)
+        RxHttp.get(UrlUtil.getUrl("/mxlv/getPackageGifts")).add("useridx", User.get().idx)
+            .asClass(GiftList::class.java)
             .observeOn(AndroidSchedulers.mainThread())
 }

@@ -40,6 +40,8 @@ import com.zalveren.miaolive.util.ViewUtil
 
 import io.reactivex.rxjava3.disposables.Disposable
 
+import rxhttp.wrapper.param.RxHttp
+
 class PackageViewpager : LinearLayout {
     var mBinding: PackageViewpagerBinding
     private var disposable: Disposable? = null
@@ -87,9 +89,9 @@ class PackageViewpager : LinearLayout {
     }
 
     private fun sendAutoState(state: Boolean) {
-        j.f.h.z.B(UrlUtil.getUrl("/mxlv/ChangePcgAtoState"))
-            .K("Useridx", User.get().idx.toString())
-            .K("Autostate", if (state) "1" else "0").m(
+        RxHttp.postForm(UrlUtil.getUrl("/mxlv/ChangePcgAtoState"))
+            .add("Useridx", User.get().idx.toString())
+            .add("Autostate", if (state) "1" else "0").asClass(
             String::class.java
         ).to(RxLife.toMain(this, true))
             .subscribe(
@@ -111,8 +113,8 @@ class PackageViewpager : LinearLayout {
     }
 
     private fun loadAutoState() {
-        j.f.h.z.u(UrlUtil.getUrl("/mxlv/getPcgAutoState"))
-            .K("useridx", User.get().idx).m(
+        RxHttp.get(UrlUtil.getUrl("/mxlv/getPcgAutoState"))
+            .add("useridx", User.get().idx).asClass(
             Int::class.java
         ).to(RxLife.toMain(this, true))
             .subscribe({ state: Int -> setAutoState(state) }) {

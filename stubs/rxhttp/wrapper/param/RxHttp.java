@@ -1,4 +1,4 @@
-package j.f.h;
+package rxhttp.wrapper.param;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -17,30 +17,29 @@ import java.net.URLEncoder;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 /**
- * Stand-in for the HTTP request library (not served here) that the app calls under shrunk names:
- * B(url) starts a form POST, u(url) a GET, K adds a parameter and m(type) runs the request off the
- * main thread. The app's server answers {"code": 0, "data": ...}: m parses data as type (with Gson),
+ * Stand-in for the RxHttp request library (not served here): postForm(url) starts a form POST,
+ * get(url) a GET, add adds a parameter and asClass(type) runs the request off the main thread. The app's server answers {"code": 0, "data": ...}: m parses data as type (with Gson),
  * and any other code fails with the code as the message.
  */
-public final class z {
+public final class RxHttp {
     private final String url;
     private final boolean post;
     private final StringBuilder params = new StringBuilder();
 
-    private z(String url, boolean post) {
+    private RxHttp(String url, boolean post) {
         this.url = url;
         this.post = post;
     }
 
-    public static z B(String url) {
-        return new z(url, true);
+    public static RxHttp postForm(String url) {
+        return new RxHttp(url, true);
     }
 
-    public static z u(String url) {
-        return new z(url, false);
+    public static RxHttp get(String url) {
+        return new RxHttp(url, false);
     }
 
-    public z K(String name, Object value) {
+    public RxHttp add(String name, Object value) {
         if (params.length() > 0) {
             params.append('&');
         }
@@ -49,7 +48,7 @@ public final class z {
         return this;
     }
 
-    public <T> Observable<T> m(Class<T> type) {
+    public <T> Observable<T> asClass(Class<T> type) {
         return Observable.fromCallable(() -> parse(request(), type)).subscribeOn(Schedulers.io());
     }
 
