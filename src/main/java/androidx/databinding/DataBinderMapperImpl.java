@@ -8,7 +8,22 @@ import com.zalveren.miaolive.databinding.PackageViewpagerBinding;
 /** As a data-binding build generates it for this app: the binding of each layout that has one. */
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
-    public ViewDataBinding getDataBinder(View view, int layoutId) {
-        return layoutId == R.layout.package_viewpager ? new PackageViewpagerBinding(view) : null;
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        return layoutId == R.layout.package_viewpager ? new PackageViewpagerBinding(component, view) : null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
     }
 }
