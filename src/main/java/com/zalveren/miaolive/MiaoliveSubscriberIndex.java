@@ -491,14 +491,7 @@ public class MiaoliveSubscriberIndex implements SubscriberInfoIndex {
      */
     @Override
     public SubscriberInfo getSubscriberInfo(Class<?> subscriberClass) {
-        // The if/else below returns exactly what get() returns. Null is simply the map's result
-        // for a class that was never put.
-        SubscriberInfo info = subscriberInfos.get(subscriberClass);
-        if (info != null) {
-            return info;
-        } else {
-            return null;
-        }
+        return subscriberInfos.get(subscriberClass);
     }
 
 }
